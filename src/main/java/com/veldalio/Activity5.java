@@ -14,6 +14,7 @@ import android.webkit.WebViewClient;
 import android.widget.ImageButton;
 
 import com.google.android.youtube.player.YouTubeIntents;
+import com.selvavel.ActivitySwitcher;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -20,6 +20,7 @@ import android.widget.ImageButton;
 import android.widget.ViewFlipper;
 
 import com.google.android.youtube.player.YouTubeIntents;
+import com.selvavel.ActivitySwitcher;
 
 import java.util.ArrayList;
 import java.util.List;

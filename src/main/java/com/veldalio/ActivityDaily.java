@@ -32,6 +32,8 @@ import javax.xml.parsers.SAXParserFactory;
 import org.xml.sax.InputSource;
 import org.xml.sax.XMLReader;
 
+import com.selvavel.ActivitySwitcher;
+
 public class ActivityDaily extends Activity {
 	private static final List<String> PERMISSIONS = new ArrayList<String>() {
 		{

@@ -1,0 +1,57 @@
+package com.veldalio;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+
+import com.selvavel.ActivitySwitcher;
+
+/**
+ * The page menu. Button N opens page "pN" in Activity5, and back returns to the main menu.
+ */
+public class Activity4 extends Activity {
+	private static final int[] BUTTONS = {
+			R.id.imageButton1, R.id.imageButton2, R.id.imageButton3, R.id.imageButton4,
+			R.id.imageButton5, R.id.imageButton6, R.id.imageButton7, R.id.imageButton8,
+			R.id.imageButton9, R.id.imageButton10, R.id.imageButton11, R.id.imageButton12 };
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		setContentView(R.layout.activity_activity4);
+
+		for (int i = 0; i < BUTTONS.length; i++) {
+			final String webpara = "p" + (i + 1);
+			findViewById(BUTTONS[i]).setOnClickListener(new View.OnClickListener() {
+				public void onClick(View v) {
+					animatedStartActivity(Activity5.class, webpara);
+				}
+			});
+		}
+	}
+
+	@Override
+	public void onBackPressed() {
+		animatedStartActivity(Activity1.class, "");
+	}
+
+	private void animatedStartActivity(Class clsActivity, String webpara) {
+		final Intent appActivityIntent = new Intent(getApplicationContext(),
+				clsActivity);
+		appActivityIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+		if (webpara.length() > 0)
+			appActivityIntent.putExtra("page", webpara);
+		ActivitySwitcher.animationOut(findViewById(R.id.container),
+				getWindowManager(),
+				new ActivitySwitcher.AnimationFinishedListener() {
+
+					@Override
+					public void onAnimationFinished() {
+						startActivity(appActivityIntent);
+					}
+				});
+	}
+}
