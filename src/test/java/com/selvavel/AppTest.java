@@ -1,12 +1,17 @@
 package com.selvavel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.google.android.youtube.player.YouTubeIntents;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -57,6 +62,23 @@ public abstract class AppTest {
 	void assertOpens(Intent intent, String screen, String page) {
 		assertEquals(pkg + "." + screen, intent.getComponent().getClassName());
 		assertEquals(page, intent.getStringExtra("page"));
+	}
+
+	/** A "ut:" link in the WebView plays that video in the YouTube app; other links load. */
+	static void assertPlaysVideo(Activity a, int id) {
+		WebView view = (WebView) a.findViewById(id);
+		WebViewClient client = shadowOf(view).getWebViewClient();
+		assertFalse(client.shouldOverrideUrlLoading(view, "http://example.com/"));
+		assertTrue(client.shouldOverrideUrlLoading(view, "ut:M0nKeY"));
+		assertEquals(YouTubeIntents.createPlayVideoIntentWithOptions(a, "M0nKeY", true, false).toUri(0),
+				next().toUri(0));
+	}
+
+	void assertOpensFacebook(Activity a) {
+		a.findViewById(R.id.imageButton10).performClick();
+		Intent intent = next();
+		assertEquals(Intent.ACTION_VIEW, intent.getAction());
+		assertEquals(facebook, intent.getDataString());
 	}
 
 	static String url(Activity a, int id) {
