@@ -53,6 +53,16 @@ public abstract class AppTest {
 		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 	}
 
+	/** Waits, at most 5 s, for the splash's timer to start the next screen; null if it doesn't. */
+	static Intent afterSplash() throws InterruptedException {
+		Intent intent = null;
+		for (int i = 0; i < 50 && intent == null; i++) {
+			Thread.sleep(100);
+			intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		}
+		return intent;
+	}
+
 	/** Clicks the view and checks that the screen, with the page extra or none, comes next. */
 	void clickOpens(Activity a, int id, String screen, String page) {
 		a.findViewById(id).performClick();

@@ -1,6 +1,5 @@
 package com.selvavel;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
@@ -9,8 +8,6 @@ import android.content.Intent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Launch, main menu, page menu and article menu. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
@@ -22,11 +19,7 @@ public class MenusTest extends AppTest {
 	@Test
 	public void splashOpensMainMenuAfterItsDelay() throws Exception {
 		start("ActivityStart");
-		Intent intent = null;
-		for (int i = 0; i < 50 && intent == null; i++) {
-			Thread.sleep(100);
-			intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-		}
+		Intent intent = afterSplash();
 		assertNotNull(intent);
 		assertOpens(intent, "Activity1", null);
 	}
