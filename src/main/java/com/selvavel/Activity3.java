@@ -15,7 +15,10 @@ import com.selvavel.ActivitySwitcher.AnimationFinishedListener;
  */
 public class Activity3 extends Activity {
 	private static final int[] BUTTONS = {
-		R.id.imageButton1, R.id.imageButton2, R.id.imageButton3, R.id.imageButton4, R.id.imageButton5, R.id.imageButton6, R.id.imageButton7, R.id.imageButton8, R.id.imageButton9, R.id.imageButton10, R.id.imageButton11, R.id.imageButton12, R.id.imageButton13, R.id.imageButton14, R.id.imageButton15, R.id.imageButton16 };
+		R.id.imageButton1, R.id.imageButton2, R.id.imageButton3, R.id.imageButton4,
+		R.id.imageButton5, R.id.imageButton6, R.id.imageButton7, R.id.imageButton8,
+		R.id.imageButton9, R.id.imageButton10, R.id.imageButton11, R.id.imageButton12,
+		R.id.imageButton13, R.id.imageButton14, R.id.imageButton15, R.id.imageButton16 };
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
