@@ -90,7 +90,7 @@ public class Activity6 extends Activity {
 	    	fblink = "http://wp.me/p3oEVO-28h";
 	    }
 	    else if(pagelink.compareTo("p10")==0){
-	    	wv.loadUrl("file:///android_asset/a12.html");
+	    	wv.loadUrl("file:///android_asset/a10.html");
 	    	fblink = "http://wp.me/p3oEVO-28j";
 	    }
 	    else if(pagelink.compareTo("p11")==0){

@@ -96,8 +96,6 @@ public class ActivityDaily extends Activity {
 					}
 				});				
 
-				// ptype stays null when the intent has no extras, and the compareTo below then
-				// throws a NullPointerException.
 				Bundle extras = getIntent().getExtras();
 				if (extras != null) {
 					ptype = extras.getString("page");
@@ -105,8 +103,8 @@ public class ActivityDaily extends Activity {
 				
 		        TextView tv1 = (TextView)findViewById(R.id.editText1);
 		        // Only "p11" selects the first title; any other page value, including an empty
-		        // string, gets the second.
-		        if(ptype.compareTo("p11")==0)
+		        // string or none, gets the second.
+		        if("p11".equals(ptype))
 		       	 tv1.setText("每日生肖運程");
 		        else
 		       	 tv1.setText("猴年擇日");

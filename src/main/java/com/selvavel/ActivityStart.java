@@ -13,6 +13,7 @@ public class ActivityStart extends Activity {
 	 * Milliseconds the splash screen stays before Activity1 starts.
 	 */
 	private long splashDelay = 1000; 
+	private Timer timer;
 	
 	
 	@Override
@@ -32,10 +33,17 @@ public class ActivityStart extends Activity {
 				// the UI thread.
 				Intent intent1 = new Intent().setClass(ActivityStart.this, Activity1.class);
 			startActivity(intent1);	    
+			timer.cancel();
 			}
 		};
-		Timer timer = new Timer();
+		timer = new Timer();
 		timer.schedule(task, splashDelay);
 	
+	}
+
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
 	}
 }

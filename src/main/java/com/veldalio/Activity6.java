@@ -91,8 +91,7 @@ public class Activity6 extends Activity {
 			webView1.loadUrl("file:///android_asset/a5.html");
 			fblink = "http://wp.me/p3oEVO-28h";
 		} else if (pagelink.compareTo("p10") == 0) {
-			// "p10" and "p12" both load a12.html.
-			webView1.loadUrl("file:///android_asset/a12.html");
+			webView1.loadUrl("file:///android_asset/a10.html");
 			fblink = "http://wp.me/p3oEVO-28j";
 		} else if (pagelink.compareTo("p11") == 0) {
 			webView1.loadUrl("file:///android_asset/a10.html");

@@ -87,10 +87,9 @@ public class ActivityDaily extends Activity {
 		    ptype = extras.getString("page");
 		TextView tv1=(TextView)findViewById(R.id.editText1);			
 		
-		// ptype is only set when the launching intent carries extras, so an intent without extras
-		// reaches compareTo with null and throws before the list loads. Any page value other than
-		// "p11" gets the second title.
-		if(ptype.compareTo("p11")==0)
+		// ptype is only set when the launching intent carries extras; any page value other than
+		// "p11", or none, gets the second title.
+		if("p11".equals(ptype))
 			tv1.setText("每日生肖運程");
 		else
 			tv1.setText("猴年擇日");

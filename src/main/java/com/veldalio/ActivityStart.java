@@ -10,6 +10,7 @@ import java.util.TimerTask;
 
 public class ActivityStart extends Activity {
 	private long splashDelay = 1000; 
+	private Timer timer;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -24,11 +25,17 @@ public class ActivityStart extends Activity {
 			public void run() {
 				Intent t = new Intent().setClass(ActivityStart.this, Activity1.class);      
 				ActivityStart.this.startActivity(t);
+				timer.cancel();
 			}
 
 		};
-		Timer timer = new Timer();
+		timer = new Timer();
 		timer.schedule(task, splashDelay);
+	}
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
 	}
 
 }

@@ -53,6 +53,7 @@ public class DailyAndLinkTest extends AppTest {
 		assertEquals("每日生肖運程", ((TextView) start("ActivityDaily", "page", "p11").findViewById(R.id.editText1)).getText());
 		Activity a = start("ActivityDaily", "page", "p12");
 		assertEquals("猴年擇日", ((TextView) a.findViewById(R.id.editText1)).getText());
+		assertEquals("猴年擇日", ((TextView) start("ActivityDaily").findViewById(R.id.editText1)).getText());
 		ListView list = (ListView) a.findViewById(R.id.listViewWeather);
 		assertEquals(5, list.getAdapter().getCount());
 		assertEquals("猴年入伙吉日", row(a, 0, R.id.listItemText1).getText());

@@ -41,6 +41,7 @@ public class ViewersTest extends AppTest {
 	@Test
 	public void articleViewerLoadsAssetOrRemotePageAndA2Otherwise() throws Exception {
 		assertEquals(ASSET + "a6.html", url(start("Activity6", "page", "p2"), R.id.webView1));
+		assertEquals(ASSET + "a10.html", url(start("Activity6", "page", "p10"), R.id.webView1));
 		assertEquals(ASSET + "a16.html", url(start("Activity6", "page", "p17c"), R.id.webView1));
 		assertTrue(url(start("Activity6", "page", "p15"), R.id.webView1).startsWith("http://www." + shop));
 		assertEquals(ASSET + "a2.html", url(start("Activity6"), R.id.webView1));
