@@ -2,6 +2,7 @@ package com.selvavel;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.Menu;
@@ -37,7 +38,7 @@ public class Activity5 extends Activity {
 
 		this.setContentView(R.layout.activity_activity5);
 		WebView wv = (WebView)findViewById(R.id.webView1);
-		wv.setBackgroundColor(0);
+		wv.setBackgroundColor(Color.TRANSPARENT);
 		wv.getSettings().setSupportZoom(true);
 
 		final float scale = getResources().getDisplayMetrics().density;
@@ -47,7 +48,7 @@ public class Activity5 extends Activity {
 		wv.setInitialScale(xinitial);
 			
 		WebView wv2 = (WebView)findViewById(R.id.webView2);
-		wv2.setBackgroundColor(0);
+		wv2.setBackgroundColor(Color.TRANSPARENT);
 		// Both views share the same scale so their content lines up at the same zoom.
 		wv2.setInitialScale(xinitial);
 		Bundle bd2 = getIntent().getExtras(); 

@@ -2,6 +2,7 @@ package com.selvavel;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.Menu;
@@ -39,7 +40,7 @@ public class Activity6 extends Activity {
 
 		this.setContentView(R.layout.activity_activity6);
 		WebView wv = (WebView)findViewById(R.id.webView1);
-		wv.setBackgroundColor(0);
+		wv.setBackgroundColor(Color.TRANSPARENT);
 		wv.getSettings().setSupportZoom(true);
 
 		final float scale = getResources().getDisplayMetrics().density;

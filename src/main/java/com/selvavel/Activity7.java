@@ -3,6 +3,7 @@ package com.selvavel;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -50,7 +51,7 @@ public class Activity7 extends Activity {
 		this.setContentView(R.layout.activity_activity7);
 		
 		webView = (WebView)findViewById(R.id.webView1);
-		webView.setBackgroundColor(0);
+		webView.setBackgroundColor(Color.TRANSPARENT);
 		webView.getSettings().setSupportZoom(true);
 		
 		final float scale = getResources().getDisplayMetrics().density;
