@@ -41,7 +41,6 @@ public class Activity5 extends Activity {
 		wv.setBackgroundColor(Color.TRANSPARENT);
 		wv.getSettings().setSupportZoom(true);
 
-		final float scale = getResources().getDisplayMetrics().density;
 		// Initial scale is a percentage keyed to a 480px-wide design at 150%. Example: a
 		// 720px-wide screen gives 720/480*150 = 225, a 320px screen gives 100.
 		int xinitial = (int)(((float)getResources().getDisplayMetrics().widthPixels/480)*150);

@@ -43,7 +43,6 @@ public class Activity6 extends Activity {
 		wv.setBackgroundColor(Color.TRANSPARENT);
 		wv.getSettings().setSupportZoom(true);
 
-		final float scale = getResources().getDisplayMetrics().density;
 		// Initial scale is a percentage keyed to a 480px-wide design at 150%. Example: 1080px wide
 		// gives 1080/480*150 = 337.
 		int xinitial = (int)(((float)getResources().getDisplayMetrics().widthPixels/480)*150);

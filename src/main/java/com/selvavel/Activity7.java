@@ -54,7 +54,6 @@ public class Activity7 extends Activity {
 		webView.setBackgroundColor(Color.TRANSPARENT);
 		webView.getSettings().setSupportZoom(true);
 		
-		final float scale = getResources().getDisplayMetrics().density;
 		int xinitial = (int)(((float)getResources().getDisplayMetrics().widthPixels/480)*150);
 		
 		webView.setInitialScale(xinitial);
@@ -113,11 +112,9 @@ public class Activity7 extends Activity {
 		// refresh button.
 		if(!isOnline()){
 			// show the offline page
-			ViewFlipper vf;
-			vf = (ViewFlipper)findViewById(R.id.viewFlipper1);
-			VF = vf;
-			vf.setInAnimation(AnimationUtils.loadAnimation(this, R.layout.anim_change));
-			vf.setOutAnimation(AnimationUtils.loadAnimation(this, R.layout.anim_change));
+			VF = (ViewFlipper)findViewById(R.id.viewFlipper1);
+			VF.setInAnimation(AnimationUtils.loadAnimation(this, R.layout.anim_change));
+			VF.setOutAnimation(AnimationUtils.loadAnimation(this, R.layout.anim_change));
 			VF.setDisplayedChild(2);
 		} else {
 			// pagelink is null, not empty, when extras exist without "link", and length() would

@@ -45,7 +45,6 @@ public class Activity6 extends Activity {
 		webView1.setBackgroundColor(Color.TRANSPARENT);
 		WebSettings webSettings = webView1.getSettings();
 		webSettings.setSupportZoom(true);
-		float density = getResources().getDisplayMetrics().density;
 
 		// Scale the page relative to a 480px wide layout
 		float initw = getResources().getDisplayMetrics().widthPixels;

@@ -63,7 +63,6 @@ public class Activity7 extends Activity
 		webView.setBackgroundColor(Color.TRANSPARENT);
 		WebSettings webSettings = webView.getSettings();
 		webSettings.setSupportZoom(true);
-		float density = getResources().getDisplayMetrics().density;
 
 		// Scale the page relative to a 480px wide layout
 		float initw = getResources().getDisplayMetrics().widthPixels;
