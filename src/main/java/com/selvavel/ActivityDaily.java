@@ -245,12 +245,12 @@ public class ActivityDaily extends Activity {
 
 					adapter.setViewBinder(new ViewBinder(){
 				@Override
-				public boolean setViewValue(View ar0, Object data, String textRepresentation){
+				public boolean setViewValue(View view, Object data, String textRepresentation){
 					boolean ret = false;
 					// Only Integer values are handled here; returning false lets SimpleAdapter
 					// bind Strings as text the default way.
-					if (ar0 instanceof TextView && data instanceof Integer) {
-						TextView textView = (TextView)ar0;
+					if (view instanceof TextView && data instanceof Integer) {
+						TextView textView = (TextView)view;
 						textView.setTextSize(Integer.parseInt(data.toString()));
 						ret = true;
 					}

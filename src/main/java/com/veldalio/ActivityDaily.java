@@ -182,9 +182,8 @@ public class ActivityDaily extends Activity {
 		        @Override
 		        public boolean setViewValue(View view, Object data, String textRepresentation) {
 		            // Only Integer data is intercepted; returning false lets SimpleAdapter bind
-		            // the String values as plain text. The non-short-circuit & is harmless here
-		            // because neither test has side effects.
-		            if ( (view instanceof TextView) & (data instanceof Integer) ) {
+		            // the String values as plain text.
+		            if ( (view instanceof TextView) && (data instanceof Integer) ) {
 		                TextView tv = (TextView) view;		                
 		                tv.setTextSize(Integer.parseInt(data.toString()));
 		                return true;
