@@ -37,7 +37,7 @@ public class Activity5 extends Activity {
 		this.requestWindowFeature(Window.FEATURE_NO_TITLE); 
 
 		this.setContentView(R.layout.activity_activity5);
-		WebView wv = (WebView)findViewById(R.id.webView1);
+		WebView wv = findViewById(R.id.webView1);
 		wv.setBackgroundColor(Color.TRANSPARENT);
 		wv.getSettings().setSupportZoom(true);
 
@@ -46,7 +46,7 @@ public class Activity5 extends Activity {
 		int xinitial = (int)(((float)getResources().getDisplayMetrics().widthPixels/480)*150);
 		wv.setInitialScale(xinitial);
 			
-		WebView wv2 = (WebView)findViewById(R.id.webView2);
+		WebView wv2 = findViewById(R.id.webView2);
 		wv2.setBackgroundColor(Color.TRANSPARENT);
 		// Both views share the same scale so their content lines up at the same zoom.
 		wv2.setInitialScale(xinitial);
@@ -135,7 +135,7 @@ public class Activity5 extends Activity {
             }
 		});
 
-		ImageButton ibtn =(ImageButton) findViewById(R.id.imageButton11);
+		ImageButton ibtn = findViewById(R.id.imageButton11);
 		ibtn.setOnClickListener(new OnClickListener() {	
 			@Override
 			public void onClick(View v) {
@@ -143,7 +143,7 @@ public class Activity5 extends Activity {
 			}
 		});
 
-		ImageButton msgbtn=(ImageButton)findViewById(R.id.imageButton10);
+		ImageButton msgbtn=findViewById(R.id.imageButton10);
 		msgbtn.setOnClickListener(new OnClickListener() {	
 			@Override
 			public void onClick(View view) {

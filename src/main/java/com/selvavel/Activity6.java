@@ -39,7 +39,7 @@ public class Activity6 extends Activity {
 		this.requestWindowFeature(Window.FEATURE_NO_TITLE); 
 
 		this.setContentView(R.layout.activity_activity6);
-		WebView wv = (WebView)findViewById(R.id.webView1);
+		WebView wv = findViewById(R.id.webView1);
 		wv.setBackgroundColor(Color.TRANSPARENT);
 		wv.getSettings().setSupportZoom(true);
 
@@ -170,7 +170,7 @@ public class Activity6 extends Activity {
             }
 		});
 		
-		ImageButton ibtn =(ImageButton) findViewById(R.id.imageButton11);
+		ImageButton ibtn = findViewById(R.id.imageButton11);
 		ibtn.setOnClickListener(new OnClickListener() {	
 			@Override
 			public void onClick(View v) {
@@ -183,7 +183,7 @@ public class Activity6 extends Activity {
 			}
 		});
 
-		ImageButton msgbtn=(ImageButton)findViewById(R.id.imageButton10);
+		ImageButton msgbtn=findViewById(R.id.imageButton10);
 		msgbtn.setOnClickListener(new OnClickListener() {	
 			@Override
 			public void onClick(View view) {

@@ -50,7 +50,7 @@ public class Activity7 extends Activity {
 		
 		this.setContentView(R.layout.activity_activity7);
 		
-		webView = (WebView)findViewById(R.id.webView1);
+		webView = findViewById(R.id.webView1);
 		webView.setBackgroundColor(Color.TRANSPARENT);
 		webView.getSettings().setSupportZoom(true);
 		
@@ -79,7 +79,7 @@ public class Activity7 extends Activity {
             }
 		});
 		
-		ImageButton ibtn =(ImageButton) findViewById(R.id.imageButton11);
+		ImageButton ibtn = findViewById(R.id.imageButton11);
 		ibtn.setOnClickListener(new OnClickListener() {	
 			@Override
 			public void onClick(View v) {
@@ -89,7 +89,7 @@ public class Activity7 extends Activity {
 			}
 		});
 
-		refreshButton=(Button)findViewById(R.id.refreshbutton);
+		refreshButton=findViewById(R.id.refreshbutton);
 		refreshButton.setOnClickListener(new View.OnClickListener() {	
 			@Override
 			public void onClick(View view) {
@@ -112,7 +112,7 @@ public class Activity7 extends Activity {
 		// refresh button.
 		if(!isOnline()){
 			// show the offline page
-			VF = (ViewFlipper)findViewById(R.id.viewFlipper1);
+			VF = findViewById(R.id.viewFlipper1);
 			VF.setInAnimation(AnimationUtils.loadAnimation(this, R.layout.anim_change));
 			VF.setOutAnimation(AnimationUtils.loadAnimation(this, R.layout.anim_change));
 			VF.setDisplayedChild(2);
@@ -127,7 +127,7 @@ public class Activity7 extends Activity {
 
 			// The message button is wired only when online, so it does nothing on the offline
 			// view.
-			ImageButton msgbtn=(ImageButton)findViewById(R.id.imageButton10);
+			ImageButton msgbtn=findViewById(R.id.imageButton10);
 			msgbtn.setOnClickListener(new OnClickListener() {	
 				@Override
 				public void onClick(View view) {

@@ -65,17 +65,17 @@ public class ActivityDaily extends Activity {
 	       requestWindowFeature(Window.FEATURE_NO_TITLE);
 			setContentView(R.layout.activity_activity_daily);
 			
-			  WebView webview1 = (WebView) findViewById(R.id.webViewNews);
+			  WebView webview1 = findViewById(R.id.webViewNews);
 	            webview1.getSettings().setSupportZoom(true); 
 	            webview1.getSettings().setBuiltInZoomControls(true);
 	            webview1.getSettings().setUseWideViewPort(true);			
 
-	            VF = (ViewFlipper) findViewById(R.id.viewFlipper1);   
+	            VF = findViewById(R.id.viewFlipper1);   
 		        VF.setInAnimation(AnimationUtils.loadAnimation(this, R.layout.anim_right_in));
 		        VF.setOutAnimation(AnimationUtils.loadAnimation(this, R.layout.anim_right_out));
 
 				fbsubject = "2015猴年生肖運程";
-				refreshButton = (Button) findViewById(R.id.refreshbutton);
+				refreshButton = findViewById(R.id.refreshbutton);
 				refreshButton.setOnClickListener(new OnClickListener() {
 					public void onClick(View view) {
 						if (isOnline()) {
@@ -89,7 +89,7 @@ public class ActivityDaily extends Activity {
 					}
 				});
 				
-				ImageButton back1 = (ImageButton) findViewById(R.id.imageButtonBack);
+				ImageButton back1 = findViewById(R.id.imageButtonBack);
 				back1.setOnClickListener(new OnClickListener() {
 					public void onClick(View view) {
 						animatedStartActivity(Activity3.class, "");
@@ -101,7 +101,7 @@ public class ActivityDaily extends Activity {
 					ptype = extras.getString("page");
 				}				
 				
-		        TextView tv1 = (TextView)findViewById(R.id.editText1);
+		        TextView tv1 = findViewById(R.id.editText1);
 		        // Only "p11" selects the first title; any other page value, including an empty
 		        // string or none, gets the second.
 		        if("p11".equals(ptype))
@@ -226,7 +226,7 @@ public class ActivityDaily extends Activity {
 			}
 
 			// show news data
-			ListView lv = (ListView) findViewById(R.id.listViewWeather);
+			ListView lv = findViewById(R.id.listViewWeather);
 			ArrayList<HashMap<String, Object>> list = new ArrayList<HashMap<String, Object>>();
 			for (int i = 0; i < listTitle.length; i++) {
 				HashMap<String, Object> item = new HashMap<String, Object>();
@@ -272,7 +272,7 @@ public class ActivityDaily extends Activity {
 		public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 			// The link is read back from the row's second text view rather than from the adapter
 			// data, so that view must keep showing the raw link.
-			TextView tv = (TextView) view.findViewById(R.id.listitemText2);
+			TextView tv = view.findViewById(R.id.listitemText2);
 			String link = tv.getText().toString();
 
 			        animatedStartActivity(Activity6.class, link);

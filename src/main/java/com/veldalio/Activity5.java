@@ -43,7 +43,7 @@ public class Activity5 extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_activity5);
 		WebView webView2;
-		WebView webView1 = (WebView) findViewById(R.id.webView1);
+		WebView webView1 = findViewById(R.id.webView1);
 		webView1.setBackgroundColor(Color.TRANSPARENT);
 		WebSettings webSettings = webView1.getSettings();
 		webSettings.setSupportZoom(true);
@@ -55,7 +55,7 @@ public class Activity5 extends Activity {
 		// The cast truncates, so the fraction is dropped rather than rounded.
 		webView1.setInitialScale((int) (inith));
 
-		webView2 = (WebView) findViewById(R.id.webView2);
+		webView2 = findViewById(R.id.webView2);
 		webView2.setBackgroundColor(Color.TRANSPARENT);
 		// Both views use the same scale so the two pages line up in width.
 		webView2.setInitialScale((int) (inith));
@@ -140,7 +140,7 @@ public class Activity5 extends Activity {
 			}
 		});
 
-		ImageButton back1 = (ImageButton) findViewById(R.id.imageButton11);
+		ImageButton back1 = findViewById(R.id.imageButton11);
 		back1.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				// An empty page string means no "page" extra is sent to Activity4.
@@ -148,7 +148,7 @@ public class Activity5 extends Activity {
 			}
 		});
 
-		ImageButton getbutton = (ImageButton) findViewById(R.id.imageButton10);
+		ImageButton getbutton = findViewById(R.id.imageButton10);
 		getbutton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri

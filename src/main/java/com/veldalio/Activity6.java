@@ -41,7 +41,7 @@ public class Activity6 extends Activity {
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_activity6);
-		WebView webView1 = (WebView) findViewById(R.id.webView1);
+		WebView webView1 = findViewById(R.id.webView1);
 		webView1.setBackgroundColor(Color.TRANSPARENT);
 		WebSettings webSettings = webView1.getSettings();
 		webSettings.setSupportZoom(true);
@@ -162,7 +162,7 @@ public class Activity6 extends Activity {
 			}
 		});
 
-		ImageButton back1 = (ImageButton) findViewById(R.id.imageButton11);
+		ImageButton back1 = findViewById(R.id.imageButton11);
 		back1.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				// This must match onBackPressed so the button and the back key lead to the same
@@ -174,7 +174,7 @@ public class Activity6 extends Activity {
 			}
 		});
 
-		ImageButton getbutton = (ImageButton) findViewById(R.id.imageButton10);
+		ImageButton getbutton = findViewById(R.id.imageButton10);
 		getbutton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri

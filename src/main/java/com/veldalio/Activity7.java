@@ -59,7 +59,7 @@ public class Activity7 extends Activity
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_activity7);
-		webView = (WebView) findViewById(R.id.webView1);
+		webView = findViewById(R.id.webView1);
 		webView.setBackgroundColor(Color.TRANSPARENT);
 		WebSettings webSettings = webView.getSettings();
 		webSettings.setSupportZoom(true);
@@ -95,14 +95,14 @@ public class Activity7 extends Activity
 			}
 		});
 
-		ImageButton back1 = (ImageButton) findViewById(R.id.imageButton11);
+		ImageButton back1 = findViewById(R.id.imageButton11);
 		back1.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				animatedStartActivity(ActivityDaily.class, ptype);
 			}
 		});
 
-		refreshButton = (Button) findViewById(R.id.refreshbutton);
+		refreshButton = findViewById(R.id.refreshbutton);
 		refreshButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
 				// A refresh does nothing while offline. When online, it flips to child 0, the web
@@ -124,7 +124,7 @@ public class Activity7 extends Activity
 		// The network check runs once here. Child 2 is the view shown when offline.
 		if (!isOnline()) {
 
-			VF = (ViewFlipper) findViewById(R.id.viewFlipper1);
+			VF = findViewById(R.id.viewFlipper1);
 			VF.setInAnimation(AnimationUtils.loadAnimation(this,
 					R.layout.anim_change));
 			VF.setOutAnimation(AnimationUtils.loadAnimation(this,
@@ -139,7 +139,7 @@ public class Activity7 extends Activity
 			}
 
 			// The Facebook button is wired only when a network was available at creation time.
-			ImageButton getbutton = (ImageButton) findViewById(R.id.imageButton10);
+			ImageButton getbutton = findViewById(R.id.imageButton10);
 			getbutton.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
 					Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri

@@ -49,18 +49,18 @@ public class ActivityDaily extends Activity {
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_activity_daily);
-		WebView webview1=(WebView)findViewById(R.id.webViewNews);
+		WebView webview1=findViewById(R.id.webViewNews);
 		webview1.getSettings().setSupportZoom(true);  
 		webview1.getSettings().setBuiltInZoomControls(true);  
 		webview1.getSettings().setUseWideViewPort(true);
 		
-		VF = (ViewFlipper) findViewById(R.id.viewFlipper1);
+		VF = findViewById(R.id.viewFlipper1);
 		VF.setInAnimation(AnimationUtils.loadAnimation(this, R.layout.anim_right_in));
 		VF.setOutAnimation(AnimationUtils.loadAnimation(this, R.layout.anim_right_out));
 		
 		fbsubject="2015猴年生肖運程";
 		
-		refreshButton = (Button)findViewById(R.id.refreshbutton);
+		refreshButton = findViewById(R.id.refreshbutton);
 		refreshButton.setOnClickListener(new View.OnClickListener() {
 			 @Override public void onClick(View v) {
 				// Without a connection the click does nothing, with no message shown.
@@ -74,7 +74,7 @@ public class ActivityDaily extends Activity {
 				}
 			 }
 		});				
-		ImageButton back1 = (ImageButton)findViewById(R.id.imageButtonBack);
+		ImageButton back1 = findViewById(R.id.imageButtonBack);
 		back1.setOnClickListener(new View.OnClickListener() {
 				@Override public void onClick(View v) {
 					animatedStartActivity(Activity3.class, "");
@@ -85,7 +85,7 @@ public class ActivityDaily extends Activity {
 		Bundle extras = getIntent().getExtras();
 		if (extras != null)
 		    ptype = extras.getString("page");
-		TextView tv1=(TextView)findViewById(R.id.editText1);			
+		TextView tv1=findViewById(R.id.editText1);			
 		
 		// ptype is only set when the launching intent carries extras; any page value other than
 		// "p11", or none, gets the second title.
@@ -163,7 +163,7 @@ public class ActivityDaily extends Activity {
   				listLink[no]=tmp.GetLink();
   				no++;
   			}
-			ListView lv = (ListView)findViewById(R.id.listViewWeather);
+			ListView lv = findViewById(R.id.listViewWeather);
 		    ArrayList <HashMap<String,Object>>list = new ArrayList<HashMap<String,Object>>();
 		    
 		    for(int i = 0; i < listTitle.length; i++) {
@@ -204,7 +204,7 @@ public class ActivityDaily extends Activity {
 		public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 			// The link is read back from the row's hidden second text view, so that view must stay
 			// bound to "link" in the adapter.
-			TextView v = (TextView) view.findViewById(R.id.listitemText2);
+			TextView v = view.findViewById(R.id.listitemText2);
 			String name = v.getText().toString();
 			animatedStartActivity(Activity6.class, name);
 		}

@@ -76,7 +76,7 @@ public abstract class AppTest {
 
 	/** A "ut:" link in the WebView plays that video in the YouTube app; other links load. */
 	static void assertPlaysVideo(Activity a, int id) {
-		WebView view = (WebView) a.findViewById(id);
+		WebView view = a.findViewById(id);
 		WebViewClient client = shadowOf(view).getWebViewClient();
 		assertFalse(client.shouldOverrideUrlLoading(view, "http://example.com/"));
 		assertTrue(client.shouldOverrideUrlLoading(view, "ut:M0nKeY"));

@@ -43,7 +43,7 @@ public class DailyAndLinkTest extends AppTest {
 	}
 
 	static TextView row(Activity a, int position, int id) {
-		ListView list = (ListView) a.findViewById(R.id.listViewWeather);
+		ListView list = a.findViewById(R.id.listViewWeather);
 		shadowOf(list).populateItems();
 		return (TextView) list.getChildAt(position).findViewById(id);
 	}
@@ -54,7 +54,7 @@ public class DailyAndLinkTest extends AppTest {
 		Activity a = start("ActivityDaily", "page", "p12");
 		assertEquals("猴年擇日", ((TextView) a.findViewById(R.id.editText1)).getText());
 		assertEquals("猴年擇日", ((TextView) start("ActivityDaily").findViewById(R.id.editText1)).getText());
-		ListView list = (ListView) a.findViewById(R.id.listViewWeather);
+		ListView list = a.findViewById(R.id.listViewWeather);
 		assertEquals(5, list.getAdapter().getCount());
 		assertEquals("猴年入伙吉日", row(a, 0, R.id.listItemText1).getText());
 		assertEquals("猴年開工吉日和大掃除吉日", row(a, 4, R.id.listItemText1).getText());
@@ -81,8 +81,8 @@ public class DailyAndLinkTest extends AppTest {
 	@Test
 	public void dailyRefreshRebuildsTheListOnlyWhenOnline() throws Exception {
 		Activity a = start("ActivityDaily", "page", "p12");
-		ListView list = (ListView) a.findViewById(R.id.listViewWeather);
-		ViewFlipper flipper = (ViewFlipper) a.findViewById(R.id.viewFlipper1);
+		ListView list = a.findViewById(R.id.listViewWeather);
+		ViewFlipper flipper = a.findViewById(R.id.viewFlipper1);
 		flipper.setDisplayedChild(1);
 		online(false);
 		a.findViewById(R.id.refreshbutton).performClick();
@@ -118,7 +118,7 @@ public class DailyAndLinkTest extends AppTest {
 	public void linkViewerShowsOfflineViewUntilRefreshedOnline() throws Exception {
 		online(false);
 		Activity a = start("Activity7", "link", LINK, "page", "p12");
-		ViewFlipper flipper = (ViewFlipper) a.findViewById(R.id.viewFlipper1);
+		ViewFlipper flipper = a.findViewById(R.id.viewFlipper1);
 		assertEquals(2, flipper.getDisplayedChild());
 		a.findViewById(R.id.refreshbutton).performClick();
 		assertEquals(2, flipper.getDisplayedChild());

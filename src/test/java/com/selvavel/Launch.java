@@ -27,7 +27,7 @@ public class Launch extends AppTest {
 		Activity landed = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
 				.asSubclass(Activity.class), next).setup().get();
 		StringBuilder shown = new StringBuilder();
-		ViewGroup container = (ViewGroup) landed.findViewById(R.id.container);
+		ViewGroup container = landed.findViewById(R.id.container);
 		for (int i = 0; i < container.getChildCount(); i++)
 			shown.append(" [").append(((TextView) container.getChildAt(i)).getText()).append("]");
 		System.out.println(pkg + ".ActivityStart -> " + landed.getClass().getName() + ":" + shown);
